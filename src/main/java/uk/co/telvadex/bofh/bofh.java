@@ -33,9 +33,8 @@ public class bofh extends Activity implements View.OnClickListener {
 		}
 	  	  
 		public void update() {
-			try {
+			try (BufferedReader in = new BufferedReader(new InputStreamReader(getAssets().open("bofh.txt")) )) {
 					//open the bofh file in the asset folder
-					BufferedReader in = new BufferedReader(new InputStreamReader(getAssets().open("bofh.txt")) );
 	
 					// Shown only when the asset has no lines.
 					String excuse = "Hello"; 					
