@@ -20,7 +20,7 @@ public class bofh extends Activity implements View.OnClickListener {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.main);
 	        
-	        textView = (TextView)findViewById(R.id.Text);
+	        textView = findViewById(R.id.Text);
 	        textView.setTextSize(40);
 	        // Each tap picks a new excuse.
 	        textView.setOnClickListener(this);
